@@ -1,0 +1,8 @@
+package ti.playservices;
+
+/**
+ * Stand-in for the ti.playservices native module's CommonJS source provider: the class that the app loads by name.
+ */
+public final class CommonJsSourceProvider
+{
+}

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -46,6 +50,16 @@ public class PointSnackBarAppTest
 			+ "KrollModule: addCustomModuleInfo av.imageview 3.3.1 js=false\n"
 			+ "KrollModule: addCustomModuleInfo ti.barcode 4.0.2 js=false\n"
 			+ "KrollModule: addCustomModuleInfo ti.playservices 16.1.3 js=true"));
+	}
+
+	@Test
+	public void launcherIntentOpensPointSnackBarActivity() throws Exception
+	{
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		assertEquals(PointSnackBarActivity.class.getName(), launch.getComponent().getClassName());
+		Class<? extends Activity> launched = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+		assertTrue(Robolectric.buildActivity(launched, launch).setup().get().isResumed());
 	}
 
 	@Test

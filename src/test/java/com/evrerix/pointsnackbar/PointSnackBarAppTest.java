@@ -10,8 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +64,18 @@ public class PointSnackBarAppTest
 		assertEquals(PointSnackBarActivity.class.getName(), launch.getComponent().getClassName());
 		Class<? extends Activity> launched = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		assertTrue(Robolectric.buildActivity(launched, launch).setup().get().isResumed());
+	}
+
+	@Test
+	public void packageDefinesAndRequestsTheMapsPermissionOfBothManifestClasses() throws Exception
+	{
+		assertEquals(Manifest.permission.MAPS_RECEIVE, ti.modules.titanium.ui.Manifest.permission.MAPS_RECEIVE);
+		Context context = RuntimeEnvironment.getApplication();
+		PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+			PackageManager.GET_PERMISSIONS);
+		assertEquals(Manifest.permission.MAPS_RECEIVE, info.permissions[0].name);
+		assertEquals(PermissionInfo.PROTECTION_SIGNATURE, info.permissions[0].getProtection());
+		assertTrue(Arrays.asList(info.requestedPermissions).contains(Manifest.permission.MAPS_RECEIVE));
 	}
 
 	@Test

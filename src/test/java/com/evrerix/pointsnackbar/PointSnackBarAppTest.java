@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -57,13 +56,12 @@ public class PointSnackBarAppTest
 	}
 
 	@Test
-	public void launcherIntentOpensPointSnackBarActivity() throws Exception
+	public void launcherIntentOpensPointSnackBarActivity()
 	{
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		assertEquals(PointSnackBarActivity.class.getName(), launch.getComponent().getClassName());
-		Class<? extends Activity> launched = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		assertTrue(Robolectric.buildActivity(launched, launch).setup().get().isResumed());
+		assertTrue(Robolectric.buildActivity(PointSnackBarActivity.class, launch).setup().get().isResumed());
 	}
 
 	@Test

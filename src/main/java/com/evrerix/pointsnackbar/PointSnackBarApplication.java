@@ -63,11 +63,11 @@ public final class PointSnackBarApplication extends TiApplication
 			Log.e(TAG, "Failed to add external module: " + OneSignal_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
-		final String TiImagView_className = "av.imageview.ImageviewAndroidBootstrap";
+		final String TiImageView_className = "av.imageview.ImageviewAndroidBootstrap";
 		try {
-			v8Runtime.addExternalModule("av.imageview", (Class) Class.forName(TiImagView_className));
+			v8Runtime.addExternalModule("av.imageview", (Class) Class.forName(TiImageView_className));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + TiImagView_className);
+			Log.e(TAG, "Failed to add external module: " + TiImageView_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		final String barcode_className = "ti.barcode.BarcodeBootstrap";
@@ -77,20 +77,20 @@ public final class PointSnackBarApplication extends TiApplication
 			Log.e(TAG, "Failed to add external module: " + barcode_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
-		final String googleMaps_className = "ti.playservices.PlayServicesBootstrap";
+		final String playServices_className = "ti.playservices.PlayServicesBootstrap";
 		try {
-			v8Runtime.addExternalModule("ti.playservices", (Class) Class.forName(googleMaps_className));
+			v8Runtime.addExternalModule("ti.playservices", (Class) Class.forName(playServices_className));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + googleMaps_className);
+			Log.e(TAG, "Failed to add external module: " + playServices_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
-		final String googleMaps_cjs_className = "ti.playservices.CommonJsSourceProvider";
+		final String playServices_cjs_className = "ti.playservices.CommonJsSourceProvider";
 		try {
 			// Static call that adds a CommonJS source provider under the same id as the bootstrap
 			// above, so ti.playservices is registered twice.
-			V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName(googleMaps_cjs_className));
+			V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName(playServices_cjs_className));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external CommonJS module: " + googleMaps_cjs_className);
+			Log.e(TAG, "Failed to add external CommonJS module: " + playServices_cjs_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 

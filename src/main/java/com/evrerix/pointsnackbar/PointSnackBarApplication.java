@@ -42,7 +42,7 @@ public final class PointSnackBarApplication extends TiApplication
 		// Looked up by name, so a missing class shows up only at runtime. A checked
 		// ClassNotFoundException is wrapped in a RuntimeException.
 		try {
-			v8Runtime.addExternalModule("facebook", (Class) Class.forName(facebook_className));
+			v8Runtime.addExternalModule("facebook", Class.forName(facebook_className));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + facebook_className);
 			// Catching Throwable also catches Errors such as NoClassDefFoundError; those are
@@ -51,35 +51,35 @@ public final class PointSnackBarApplication extends TiApplication
 		}
 		final String TiAnimation_className = "ti.animation.TiAnimationBootstrap";
 		try {
-			v8Runtime.addExternalModule("ti.animation", (Class) Class.forName(TiAnimation_className));
+			v8Runtime.addExternalModule("ti.animation", Class.forName(TiAnimation_className));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + TiAnimation_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		final String OneSignal_className = "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap";
 		try {
-			v8Runtime.addExternalModule("com.williamrijksen.onesignal", (Class) Class.forName(OneSignal_className));
+			v8Runtime.addExternalModule("com.williamrijksen.onesignal", Class.forName(OneSignal_className));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + OneSignal_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		final String TiImageView_className = "av.imageview.ImageviewAndroidBootstrap";
 		try {
-			v8Runtime.addExternalModule("av.imageview", (Class) Class.forName(TiImageView_className));
+			v8Runtime.addExternalModule("av.imageview", Class.forName(TiImageView_className));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + TiImageView_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		final String barcode_className = "ti.barcode.BarcodeBootstrap";
 		try {
-			v8Runtime.addExternalModule("ti.barcode", (Class) Class.forName(barcode_className));
+			v8Runtime.addExternalModule("ti.barcode", Class.forName(barcode_className));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + barcode_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		final String playServices_className = "ti.playservices.PlayServicesBootstrap";
 		try {
-			v8Runtime.addExternalModule("ti.playservices", (Class) Class.forName(playServices_className));
+			v8Runtime.addExternalModule("ti.playservices", Class.forName(playServices_className));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + playServices_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
@@ -88,7 +88,7 @@ public final class PointSnackBarApplication extends TiApplication
 		try {
 			// Static call that adds a CommonJS source provider under the same id as the bootstrap
 			// above, so ti.playservices is registered twice.
-			V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName(playServices_cjs_className));
+			V8Runtime.addExternalCommonJsModule("ti.playservices", Class.forName(playServices_cjs_className));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external CommonJS module: " + playServices_cjs_className);
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
